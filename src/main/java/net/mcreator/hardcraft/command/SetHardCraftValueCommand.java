@@ -1,0 +1,48 @@
+package net.mcreator.hardcraft.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.hardcraft.procedures.SetHardCraftValueProcedureProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class SetHardCraftValueCommand {
+
+    @SubscribeEvent
+    public static void registerCommand(RegisterCommandsEvent event){
+        // The bare literal has no executes, so "sethardcraftvalue" alone is an incomplete command;
+        // a Value must follow, and the source must pass m_6761_(4).
+        event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>)((LiteralArgumentBuilder<CommandSourceStack>)Commands.m_82127_("sethardcraftvalue")
+                .requires(s -> s.m_6761_(4)))
+                .then(Commands.m_82129_("Value", DoubleArgumentType.doubleArg(1, 3))//(It's limits)
+                .executes(arguments -> {
+                    Level world = arguments.getSource().getUnsidedLevel();
+                    double x = arguments.getSource().m_81371_().m_7096_();
+                    double y = arguments.getSource().m_81371_().m_7098_();
+                    double z = arguments.getSource().m_81371_().m_7094_();
+                    
+                    Entity entity = arguments.getSource().m_81373_();
+                    // Sources with no entity get a fake player on a server level; otherwise entity
+                    // stays null and direction keeps DOWN.
+                    if (entity == null && world instanceof ServerLevel servLevel)
+                        entity = FakePlayerFactory.getMinecraft(servLevel);
+                    Direction direction = Direction.DOWN;
+                    if (entity != null)
+                        direction = entity.m_6350_();
+                    // Arguments are looked up by name, so whatever reads the value from this
+                    // context must use "Value" exactly.
+                    SetHardCraftValueProcedureProcedure.execute(world, arguments);
+                    return 0;
+                })));
+    }
+}
