@@ -1,0 +1,20 @@
+// Stand-in for the game's ServerPlayer: a player on a server, with its advancements.
+package net.minecraft.server.level;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public final MinecraftServer f_8924_;
+	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+		super(level, name);
+		this.f_8924_ = server;
+	}
+
+	public PlayerAdvancements m_8960_() {
+		return advancements;
+	}
+}
