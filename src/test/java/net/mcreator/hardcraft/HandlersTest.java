@@ -24,6 +24,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.entity.player.PlayerWakeUpEvent;
 
@@ -115,12 +116,17 @@ class HandlersTest extends ServerTest {
 		player.m_21153_(12);
 		ticks(1);
 		assertTrue(player.getActiveEffects().isEmpty());
+		player = server.addPlayer("Sam");
+		player.m_21153_(6);
+		ticks(1);
+		assertEquals(2, amplifier(player, MobEffects.f_19597_));
+		assertEquals(2, amplifier(player, MobEffects.f_19613_));
 	}
 
 	@Test
 	void strongestCarriedPlateWins() {
-		player.m_150109_().items.set(3, new ItemStack(HardcraftModItems.WOOD_ARMOR_PLATE.get()));
-		player.m_150109_().items.set(7, new ItemStack(HardcraftModItems.NETHERITE_ARMOR_PLATE.get()));
+		player.m_150109_().f_35974_.set(3, new ItemStack(HardcraftModItems.WOOD_ARMOR_PLATE.get()));
+		player.m_150109_().f_35974_.set(7, new ItemStack(HardcraftModItems.NETHERITE_ARMOR_PLATE.get()));
 		ticks(1);
 		assertEquals(2, amplifier(player, MobEffects.f_19596_));
 		assertFalse(player.m_21023_(MobEffects.f_19617_));
@@ -157,6 +163,15 @@ class HandlersTest extends ServerTest {
 		variables().Difficult = 10;
 		level.m_7967_(new Zombie(level));
 		level.entities.stream().filter(Zombie.class::isInstance).forEach(zombie -> assertFalse(((Zombie) zombie).m_21205_().isEmpty()));
+	}
+
+	@Test
+	void zombieLoadedFromDiskIsLeftAsSaved() {
+		variables().Difficult = 10;
+		Zombie zombie = new Zombie(level);
+		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(zombie, level, true));
+		assertTrue(zombie.m_21205_().isEmpty());
+		assertEquals(List.of(player), level.entities);
 	}
 
 	@Test

@@ -64,6 +64,24 @@ class ItemUseTest extends ServerTest {
 	}
 
 	@Test
+	void starsActOnTheStackThatWasUsedAfterASlotSwitch() {
+		ItemStack bandages = new ItemStack(HardcraftModItems.BANDAGE.get(), 2);
+		player.m_150109_().f_35974_.set(1, bandages);
+		use(HardcraftModItems.N_IGHTMARE_STAR.get(), 1, InteractionHand.MAIN_HAND);
+		player.m_150109_().f_35977_ = 1;
+		ticks(5);
+		assertEquals(HardcraftModItems.BLOODY_WORLD_STAR.get(), player.m_150109_().f_35974_.get(0).m_41720_());
+		assertEquals(bandages, player.m_21205_());
+
+		player.m_150109_().f_35977_ = 0;
+		ItemStack stars = use(HardcraftModItems.BLOODY_WORLD_STAR.get(), 2, InteractionHand.MAIN_HAND);
+		player.m_150109_().f_35977_ = 1;
+		ticks(5);
+		assertEquals(1, stars.m_41613_());
+		assertEquals(2, bandages.m_41613_());
+	}
+
+	@Test
 	void bandagesHurtThenHealByDifficultAfterTwentyTicks() throws Exception {
 		variables().Difficult = 3;
 		player.m_21153_(10);

@@ -9,9 +9,9 @@ import java.util.stream.Stream;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
-	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
-	public int selected;
+	public int f_35977_;
 
 	/** Marks the inventory changed; the stand-in has no client to send it to. */
 	public void m_6596_() {
@@ -19,6 +19,6 @@ public class Inventory {
 
 	/** True when a stack of the same item lies anywhere in the inventory. */
 	public boolean m_36063_(ItemStack stack) {
-		return Stream.concat(items.stream(), f_35975_.stream()).anyMatch(held -> !held.isEmpty() && held.m_41720_() == stack.m_41720_());
+		return Stream.concat(f_35974_.stream(), f_35975_.stream()).anyMatch(held -> !held.isEmpty() && held.m_41720_() == stack.m_41720_());
 	}
 }

@@ -25,13 +25,13 @@ public class Player extends LivingEntity {
 
 	@Override
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
-		return slot == EquipmentSlot.MAINHAND ? inventory.items.get(inventory.selected) : super.getItemBySlot(slot);
+		return slot == EquipmentSlot.MAINHAND ? inventory.f_35974_.get(inventory.f_35977_) : super.getItemBySlot(slot);
 	}
 
 	@Override
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		if (slot == EquipmentSlot.MAINHAND)
-			inventory.items.set(inventory.selected, stack);
+			inventory.f_35974_.set(inventory.f_35977_, stack);
 		else
 			super.m_8061_(slot, stack);
 	}

@@ -59,14 +59,18 @@ import net.minecraftforge.registries.ForgeRegistries;
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == HardcraftModItems.N_IGHTMARE_STAR.get()) {
 			// All effects of the Nightmare Star, including the swap to a Bloody World Star, are
-			// queued with a delay of 5 rather than run at once.
+			// queued with a delay of 5 rather than run at once. A player's slot is read at use, so the
+			// swap hits the star that was used even if another slot is selected by then.
+			final int _slot = entity instanceof Player _plr ? _plr.m_150109_().f_35977_ : 0;
 			HardcraftMod.queueServerWork(5, () -> {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(HardcraftModItems.BLOODY_WORLD_STAR.get());
 					_setstack.m_41764_(1);
-					// MAIN_HAND is set to a fresh stack of 1. It replaces whatever is held when
-					// the queued work runs, not the stack that was used.
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					// The used slot, or MAIN_HAND of another entity, is set to a fresh stack of 1.
+					if (_entity instanceof Player _plr)
+						_plr.m_150109_().f_35974_.set(_slot, _setstack);
+					else
+						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
@@ -127,10 +131,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 				}
 			});
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == HardcraftModItems.BLOODY_WORLD_STAR.get()) {
-			// The held stack is read again when the queued work runs, so the decrement hits
-			// whatever is in hand at that moment.
+			// The held stack is read at use, so the decrement hits the star that was used even if
+			// another stack is in hand when the queued work runs.
+			final ItemStack _used = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 			HardcraftMod.queueServerWork(5, () -> {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
+				_used.m_41764_(_used.m_41613_() - 1);
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("hardcraft:bloody_world"));
 					AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);

@@ -37,10 +37,12 @@ public class OnPlayerTickUptadeProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Health at or below 9 + Difficult triggers both effects at amplifier 1. At Difficult 2,
-		// for example, that means health 11 or lower. A non-living entity is compared as -1, but
-		// it gets nothing because each apply requires LivingEntity.
-		if (((9 + ((double) (HardcraftModVariables.WorldVariables.get(world).Difficult))) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
+		// Health at or below 9 + Difficult but above 4 + Difficult triggers both effects at
+		// amplifier 1; lower health takes the next branch, at amplifier Difficult. At Difficult 2,
+		// for example, that means health 7 to 11, and 6 or lower. A non-living entity is compared
+		// as -1, but it gets nothing because each apply requires LivingEntity.
+		if (((9 + ((double) (HardcraftModVariables.WorldVariables.get(world).Difficult))) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))
+				&& ((4 + ((double) (HardcraftModVariables.WorldVariables.get(world).Difficult))) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 			// A duration of 1 tick means the effect ends right after it stops being reapplied, so
 			// it holds only while the condition does. Passing false for ambient and visible shows
 			// no particles.

@@ -38,6 +38,9 @@ import net.minecraftforge.fml.common.Mod;
 public class WhenEtnitySpawnsProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
+		// An entity loaded from disk already had its rolls when it first spawned.
+		if (event.loadedFromDisk())
+			return;
 		// Position is taken from the joining entity, so everything spawned below appears at that
 		// entity's block.
 		execute(event, event.getLevel(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
