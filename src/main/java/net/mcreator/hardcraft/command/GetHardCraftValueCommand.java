@@ -1,9 +1,6 @@
 package net.mcreator.hardcraft.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.hardcraft.procedures.GetHardValueProcedureProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -23,7 +20,7 @@ public class GetHardCraftValueCommand {
 
     @SubscribeEvent
     public static void registerCommand(RegisterCommandsEvent event){
-        event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>)Commands.m_82127_("gethardcraftvalue")
+        event.getDispatcher().register(Commands.m_82127_("gethardcraftvalue")
                 .executes(arguments -> {
                     Level world = arguments.getSource().getUnsidedLevel();
                     double x = arguments.getSource().m_81371_().m_7096_();

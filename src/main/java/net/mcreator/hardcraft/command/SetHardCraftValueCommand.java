@@ -1,10 +1,8 @@
 package net.mcreator.hardcraft.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.hardcraft.procedures.SetHardCraftValueProcedureProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -22,8 +20,8 @@ public class SetHardCraftValueCommand {
     public static void registerCommand(RegisterCommandsEvent event){
         // The bare literal has no executes, so "sethardcraftvalue" alone is an incomplete command;
         // a Value must follow, and the source must pass m_6761_(4).
-        event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>)((LiteralArgumentBuilder<CommandSourceStack>)Commands.m_82127_("sethardcraftvalue")
-                .requires(s -> s.m_6761_(4)))
+        event.getDispatcher().register(Commands.m_82127_("sethardcraftvalue")
+                .requires(s -> s.m_6761_(4))
                 .then(Commands.m_82129_("Value", DoubleArgumentType.doubleArg(1, 3))//(It's limits)
                 .executes(arguments -> {
                     Level world = arguments.getSource().getUnsidedLevel();

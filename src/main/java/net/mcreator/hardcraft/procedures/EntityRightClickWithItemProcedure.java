@@ -221,7 +221,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 			}
 			// The bandage costs 1 damage, gives the effect for 60 at amplifier 1, and plays the
 			// sound immediately. Only the heal is deferred.
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 			if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 1));
 			{
@@ -260,7 +260,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 			}
 			// The golden bandage costs 2 damage and gives the effect for 120, twice the plain
 			// bandage.
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 2);
 			if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 120, 1));
 			{

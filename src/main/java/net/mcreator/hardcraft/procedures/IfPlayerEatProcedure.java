@@ -44,11 +44,11 @@ public class IfPlayerEatProcedure {
 		if (itemstack.m_41720_() == Items.f_42526_ || itemstack.m_41720_() == Items.f_42527_ || itemstack.m_41720_() == Items.f_42485_ || itemstack.m_41720_() == Items.f_42528_ || itemstack.m_41720_() == Items.f_42658_ || itemstack.m_41720_() == Items.f_42581_
 				|| itemstack.m_41720_() == Items.f_42697_ || itemstack.m_41720_() == Items.f_42579_) {
 			// chance of a bad effect grows with the world difficulty
-			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 100)) <= (20 * ((double) (HardcraftModVariables.WorldVariables.get(world).Difficult)))) {
+			if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 100)) <= (20 * HardcraftModVariables.WorldVariables.get(world).Difficult)) {
 				// This second roll happens only after the first passes. At Difficult 2 the first
 				// passes on 40 of 100 and this one on 10 of 100, so both effects come 4% of the
 				// time and f_19612_ alone 36%. At Difficult 0 both thresholds are 0.
-				if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 100)) <= (5 * ((double) (HardcraftModVariables.WorldVariables.get(world).Difficult)))) {
+				if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 100)) <= (5 * HardcraftModVariables.WorldVariables.get(world).Difficult)) {
 					// 200 ticks is ten seconds. Amplifier 1 is the second level.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 200, 1));

@@ -41,8 +41,8 @@ public class OnPlayerTickUptadeProcedure {
 		// amplifier 1; lower health takes the next branch, at amplifier Difficult. At Difficult 2,
 		// for example, that means health 7 to 11, and 6 or lower. A non-living entity is compared
 		// as -1, but it gets nothing because each apply requires LivingEntity.
-		if (((9 + ((double) (HardcraftModVariables.WorldVariables.get(world).Difficult))) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))
-				&& ((4 + ((double) (HardcraftModVariables.WorldVariables.get(world).Difficult))) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
+		if (((9 + HardcraftModVariables.WorldVariables.get(world).Difficult) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))
+				&& ((4 + HardcraftModVariables.WorldVariables.get(world).Difficult) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 			// A duration of 1 tick means the effect ends right after it stops being reapplied, so
 			// it holds only while the condition does. Passing false for ambient and visible shows
 			// no particles.
@@ -50,11 +50,11 @@ public class OnPlayerTickUptadeProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, 1, false, false));
-		} else if (((4 + ((double) (HardcraftModVariables.WorldVariables.get(world).Difficult))) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
+		} else if (((4 + HardcraftModVariables.WorldVariables.get(world).Difficult) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, (int) (1 * ((double) (HardcraftModVariables.WorldVariables.get(world).Difficult))), false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, (int) (1 * HardcraftModVariables.WorldVariables.get(world).Difficult), false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, (int) (1 * ((double) (HardcraftModVariables.WorldVariables.get(world).Difficult))), false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1, (int) (1 * HardcraftModVariables.WorldVariables.get(world).Difficult), false, false));
 		}
 		// Plates are tested strongest first, and only the first one found applies, so carrying
 		// several never stacks. This chain runs whether or not the health check above fired, so

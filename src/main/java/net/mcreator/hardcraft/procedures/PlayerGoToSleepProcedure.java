@@ -33,12 +33,12 @@ public class PlayerGoToSleepProcedure {
 		if (entity instanceof LivingEntity _entity) {
 			// Adds 3 / Difficult health: Difficult 1 gives 3, 2 gives 1.5 and 3 gives 1. The
 			// division is done in double, so Difficult 0 gives infinity rather than throwing.
-			_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (3 / ((double) (HardcraftModVariables.WorldVariables.get(world).Difficult)))));
+			_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (3 / HardcraftModVariables.WorldVariables.get(world).Difficult)));
 		}
 		// Duration scales with Difficult: at Difficult 2 it is 200 * 2 = 400 ticks, twenty
 		// seconds. The next effect stays at a fixed 200.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, (int) (200 * ((double) (HardcraftModVariables.WorldVariables.get(world).Difficult))), 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, (int) (200 * HardcraftModVariables.WorldVariables.get(world).Difficult), 1, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 200, 1, false, false));
 	}

@@ -179,7 +179,7 @@ public class WhenEtnitySpawnsProcedure {
 				// Lightning is placed at the block position of the spawn. It is only created on a
 				// ServerLevel.
 				if (world instanceof ServerLevel lvl) {
-					LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(lvl);
+					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(lvl);
 					entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 					entityToSpawn.m_20874_(true);
 					lvl.m_7967_(entityToSpawn);
