@@ -227,8 +227,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 			{
 				// The sound is played through the server call when not client-side, and through
 				// the local call otherwise. Each side that runs this plays it once.
-				Level _level = world instanceof Level _lvl ? _lvl : null;
-				if (_level != null) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hardcraft:bandage")), SoundSource.PLAYERS, 1, 1);
@@ -239,12 +238,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 			}
 			// Delayed heal, scaled down by the world difficulty
 			{
-				final Entity _ent = entity;
 				// Health is read when the task runs after 20, so the 1 damage taken above is
 				// already included. The bonus is 9 / Difficult: at difficulty 1 health rises by 9,
 				// at 3 by 3.
 				HardcraftMod.queueServerWork(20, () -> {
-					if (_ent instanceof LivingEntity _entity)
+					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 9 / HardcraftModVariables.WorldVariables.get(world).Difficult));
 				});
 			}
@@ -264,8 +262,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 			if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 120, 1));
 			{
-				Level _level = world instanceof Level _lvl ? _lvl : null;
-				if (_level != null) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hardcraft:bandage")), SoundSource.PLAYERS, 1, 1);
@@ -276,11 +273,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 			}
 			// Delayed heal, scaled down by the world difficulty
 			{
-				final Entity _ent = entity;
 				// The bonus is 12 / Difficult added to health read at run time: at difficulty 1 it
 				// adds 12, at 3 it adds 4.
 				HardcraftMod.queueServerWork(20, () -> {
-					if (_ent instanceof LivingEntity _entity)
+					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 12 / HardcraftModVariables.WorldVariables.get(world).Difficult));
 				});
 			}

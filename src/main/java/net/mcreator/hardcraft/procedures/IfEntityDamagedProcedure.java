@@ -62,8 +62,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 5 * (HardcraftModVariables.WorldVariables.get(world).Difficult)
 					&& ((sourceentity instanceof Skeleton) || (sourceentity instanceof WitherSkeleton) || (sourceentity instanceof Blaze))) {
 				{
-					Level _level = world instanceof Level _lvl ? _lvl : null;
-					if (_level != null && !_level.m_5776_())
+					if (world instanceof Level _level && !_level.m_5776_())
 						_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, Level.ExplosionInteraction.MOB);
 				}
 			} else {

@@ -119,19 +119,17 @@ public class WhenEtnitySpawnsProcedure {
 			// Half of equipped zombies get one armor piece, split evenly between chest and legs.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 50) {
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 50) {
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42469_));
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _living) {
+					} else if (entity instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42469_));
 					}
 				} else {
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42470_));
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _living) {
+					} else if (entity instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42470_));
 					}
 				}
@@ -147,20 +145,18 @@ public class WhenEtnitySpawnsProcedure {
 						_player.m_150109_().m_6596_();
 				}
 				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42473_));
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _living) {
+					} else if (entity instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42473_));
 					}
 				}
 				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42407_));
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _living) {
+					} else if (entity instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42407_));
 					}
 				}
