@@ -1,37 +1,20 @@
-// Stand-in for the game's CommandSourceStack: who runs a command, where, and with which permission level.
+// Stand-in for the game's CommandSourceStack: the level a command runs in and the permission level of who runs it.
 package net.minecraft.commands;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final Entity entity;
 	private final ServerLevel level;
-	private final Vec3 position;
 	private final int permissionLevel;
 
-	public CommandSourceStack(@Nullable Entity entity, ServerLevel level, Vec3 position, int permissionLevel) {
-		this.entity = entity;
+	public CommandSourceStack(ServerLevel level, int permissionLevel) {
 		this.level = level;
-		this.position = position;
 		this.permissionLevel = permissionLevel;
 	}
 
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
-	}
-
-	@Nullable
-	public Entity m_81373_() {
-		return entity;
 	}
 
 	public boolean m_6761_(int level) {

@@ -10,7 +10,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -50,7 +49,7 @@ public class MinecraftServer {
 
 	/** The server console: no entity, permission level 4, at 0, 0, 0. */
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(null, overworld, new Vec3(0, 0, 0), 4);
+		return new CommandSourceStack(overworld, 4);
 	}
 
 	public void tick() {

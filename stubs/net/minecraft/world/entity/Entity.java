@@ -1,9 +1,8 @@
-// Stand-in for the game's Entity: a level, a position, a facing and a custom name.
+// Stand-in for the game's Entity: a level, a position and a custom name.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
@@ -14,7 +13,6 @@ public class Entity {
 	private double x;
 	private double y;
 	private double z;
-	public float yRot;
 	private Component customName;
 
 	public Entity(Level level) {
@@ -45,12 +43,6 @@ public class Entity {
 
 	public double m_20189_() {
 		return z;
-	}
-
-	/** The horizontal direction the entity faces, from its yaw: 0 is south, 90 west. */
-	public Direction m_6350_() {
-		Direction[] horizontal = { Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST };
-		return horizontal[Math.floorMod(Math.round(yRot / 90), 4)];
 	}
 
 	public void m_6593_(@Nullable Component name) {

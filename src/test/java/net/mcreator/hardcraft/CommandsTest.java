@@ -11,7 +11,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.hardcraft.network.HardcraftModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.phys.Vec3;
 
 class CommandsTest extends ServerTest {
 	String console(String command) throws Exception {
@@ -29,7 +28,7 @@ class CommandsTest extends ServerTest {
 	void refusedCommandsLeaveTheValue() throws Exception {
 		for (String command : new String[] { "sethardcraftvalue 0", "sethardcraftvalue 4", "sethardcraftvalue abc", "sethardcraftvalue" })
 			assertThrows(CommandSyntaxException.class, () -> console(command), command);
-		CommandSourceStack unprivileged = new CommandSourceStack(player, level, new Vec3(0, 0, 0), 0);
+		CommandSourceStack unprivileged = new CommandSourceStack(level, 0);
 		assertThrows(CommandSyntaxException.class, () -> server.dispatcher.execute("sethardcraftvalue 2", unprivileged));
 		assertEquals(1, variables().Difficult);
 		assertTrue(output(() -> server.dispatcher.execute("gethardcraftvalue", unprivileged)).contains("Difficult: 1.0"));

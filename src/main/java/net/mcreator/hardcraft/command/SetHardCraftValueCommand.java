@@ -4,11 +4,7 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.hardcraft.procedures.SetHardCraftValueProcedureProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -25,18 +21,6 @@ public class SetHardCraftValueCommand {
                 .then(Commands.m_82129_("Value", DoubleArgumentType.doubleArg(1, 3))//(It's limits)
                 .executes(arguments -> {
                     Level world = arguments.getSource().getUnsidedLevel();
-                    double x = arguments.getSource().m_81371_().m_7096_();
-                    double y = arguments.getSource().m_81371_().m_7098_();
-                    double z = arguments.getSource().m_81371_().m_7094_();
-                    
-                    Entity entity = arguments.getSource().m_81373_();
-                    // Sources with no entity get a fake player on a server level; otherwise entity
-                    // stays null and direction keeps DOWN.
-                    if (entity == null && world instanceof ServerLevel servLevel)
-                        entity = FakePlayerFactory.getMinecraft(servLevel);
-                    Direction direction = Direction.DOWN;
-                    if (entity != null)
-                        direction = entity.m_6350_();
                     // Arguments are looked up by name, so whatever reads the value from this
                     // context must use "Value" exactly.
                     SetHardCraftValueProcedureProcedure.execute(world, arguments);
