@@ -144,8 +144,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 							_player.m_8960_().m_135988_(_adv, criteria);
 					}
 				}
-				// This is the only step from 2 to 3. Using this item at difficulty 1 skips
-				// straight past nothing; the value stays 1.
+				// This is the only step from 2 to 3. Using this item at difficulty 1 leaves the
+				// value at 1.
 				if (HardcraftModVariables.WorldVariables.get(world).Difficult == 2) {
 					if (!world.m_5776_() && world.m_7654_() != null)
 						world.m_7654_().m_6846_().m_240416_(Component.m_237113_(("Bloody world")), false);
